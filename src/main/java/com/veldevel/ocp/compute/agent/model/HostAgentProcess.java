@@ -1,0 +1,4 @@
+package com.veldevel.ocp.compute.agent.model;
+
+public class HostAgentProcess {
+}

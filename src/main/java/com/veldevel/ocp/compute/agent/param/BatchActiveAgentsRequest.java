@@ -1,0 +1,4 @@
+package com.veldevel.ocp.compute.agent.param;
+
+public class BatchActiveAgentsRequest {
+}

@@ -1,0 +1,4 @@
+package com.veldevel.ocp.core.constant.compute;
+
+public enum HostAgentStatus {
+}

@@ -1,0 +1,4 @@
+package com.veldevel.ocp.core.task.engine.model;
+
+public class TaskInstance {
+}

@@ -1,0 +1,4 @@
+package com.veldevel.ocp.executor.executor;
+
+public class AgentExecutor {
+}

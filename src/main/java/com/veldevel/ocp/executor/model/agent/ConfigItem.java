@@ -1,0 +1,4 @@
+package com.veldevel.ocp.executor.model.agent;
+
+public class ConfigItem {
+}

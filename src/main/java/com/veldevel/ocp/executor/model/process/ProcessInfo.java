@@ -1,0 +1,4 @@
+package com.veldevel.ocp.executor.model.process;
+
+public class ProcessInfo {
+}
