@@ -79,25 +79,25 @@ public interface AgentConfigChangeService {
         }
         // Keyed by file name, so at most one change per file survives, even when several scopes
         // target the same file.
-        Map<String, ModuleConfigChange> tmpMap = new HashMap<>();
+        Map<String, ModuleConfigChange> changeByFileName = new HashMap<>();
         for (ModuleConfigChange change : all) {
             // Changes whose scope does not cover this host are dropped before any comparison.
             if (!change.applyToHost(host)) {
                 continue;
             }
-            ModuleConfigChange prev = tmpMap.get(change.getFileName());
+            ModuleConfigChange prev = changeByFileName.get(change.getFileName());
             if (prev == null) {
-                tmpMap.put(change.getFileName(), change);
+                changeByFileName.put(change.getFileName(), change);
             } else {
                 // choose lower scope level
                 if (change.getScopeType().lowerThan(prev.getScopeType())) {
                     // Replaces only when lowerThan is true. Otherwise the entry seen first is
                     // kept.
-                    tmpMap.put(change.getFileName(), change);
+                    changeByFileName.put(change.getFileName(), change);
                 }
             }
         }
         // Returns the map's values view. Its order follows HashMap hashing, not input order.
-        return tmpMap.values();
+        return changeByFileName.values();
     }
 }
